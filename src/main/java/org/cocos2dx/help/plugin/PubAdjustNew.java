@@ -338,8 +338,7 @@ public class PubAdjustNew {
 	
 	
 	/**
-	 * Matching ignores case but not whitespace. Table names that end with a space only match an id
-	 * that carries the same space.
+	 * Matching ignores case but not whitespace.
 	 */
 	public PubAdjustEvent of_get_by_id(String as_id)
 	{
@@ -727,18 +726,17 @@ public class PubAdjustNew {
 		list_events.add(new PubAdjustEvent("feversmash_firebase_ad_0100", "k44bdh", 2, 0, "广告价值超1刀时"));//广告价值超1刀时
 		
 		
-		// This name and several below end with a space, which of_get_by_id keeps when comparing.
-		list_events.add(new PubAdjustEvent("feversmash_money1_1000 ", "wcxf9m", 1, 0, "money1消耗"));//money1消耗超过1000枚金币时
+		list_events.add(new PubAdjustEvent("feversmash_money1_1000", "wcxf9m", 1, 0, "money1消耗"));//money1消耗超过1000枚金币时
 		list_events.add(new PubAdjustEvent("feversmash_money1_10000", "lyr51e", 1, 0, "money1消耗"));//money1消耗超过1万枚金币时
 		list_events.add(new PubAdjustEvent("feversmash_money1_15000", "k6hvev", 1, 0, "money1消耗"));//money1消耗超过15000枚金币时
-		list_events.add(new PubAdjustEvent("feversmash_money1_2000 ", "q4hixj", 1, 0, "money1消耗"));//money1消耗超过2000枚金币时
+		list_events.add(new PubAdjustEvent("feversmash_money1_2000", "q4hixj", 1, 0, "money1消耗"));//money1消耗超过2000枚金币时
 		list_events.add(new PubAdjustEvent("feversmash_money1_20000", "6irk67", 1, 0, "money1消耗"));//money1消耗超过2万枚金币时
-		list_events.add(new PubAdjustEvent("feversmash_money1_3000 ", "6i5m71", 1, 0, "money1消耗"));//money1消耗超过3000枚金币时
+		list_events.add(new PubAdjustEvent("feversmash_money1_3000", "6i5m71", 1, 0, "money1消耗"));//money1消耗超过3000枚金币时
 		list_events.add(new PubAdjustEvent("feversmash_money1_30000", "n235pg", 1, 0, "money1消耗"));//money1消耗超过3万枚金币时
-		list_events.add(new PubAdjustEvent("feversmash_money1_4000 ", "x7vikp", 1, 0, "money1消耗"));//money1消耗超过4000枚金币时
-		list_events.add(new PubAdjustEvent("feversmash_money1_5000 ", "gzd87w", 1, 0, "money1消耗"));//money1消耗超过5000枚金币时
-		list_events.add(new PubAdjustEvent("feversmash_money1_6000 ", "cp3ynj", 1, 0, "money1消耗"));//money1消耗超过6000枚金币时
-		list_events.add(new PubAdjustEvent("feversmash_money1_8000 ", "7gs6hg", 1, 0, "money1消耗"));//money1消耗超过8000枚金币时
+		list_events.add(new PubAdjustEvent("feversmash_money1_4000", "x7vikp", 1, 0, "money1消耗"));//money1消耗超过4000枚金币时
+		list_events.add(new PubAdjustEvent("feversmash_money1_5000", "gzd87w", 1, 0, "money1消耗"));//money1消耗超过5000枚金币时
+		list_events.add(new PubAdjustEvent("feversmash_money1_6000", "cp3ynj", 1, 0, "money1消耗"));//money1消耗超过6000枚金币时
+		list_events.add(new PubAdjustEvent("feversmash_money1_8000", "7gs6hg", 1, 0, "money1消耗"));//money1消耗超过8000枚金币时
 		
 		list_events.add(new PubAdjustEvent("feversmash_today_level_played_10", "46basl", 3, 0, "今天玩的关卡数"));//今天玩的关卡数超过10
 		list_events.add(new PubAdjustEvent("feversmash_today_level_played_15", "6f1t6j", 3, 0, "今天玩的关卡数"));//今天玩的关卡数超过15
@@ -778,7 +776,7 @@ public class PubAdjustNew {
 		list_events.add(new PubAdjustEvent("feversmash_today_sec_2400", "7r2qfe", 3, 0, "当日时间超多少秒"));//当日时间超多少秒2400
 		list_events.add(new PubAdjustEvent("feversmash_today_sec_3000", "ypoot6", 3, 0, "当日时间超多少秒"));//当日时间超多少秒3000
 		list_events.add(new PubAdjustEvent("feversmash_today_sec_3600", "1i8t7e", 3, 0, "当日时间超多少秒"));//当日时间超多少秒3600
-		list_events.add(new PubAdjustEvent("feversmash_today_sec_600 ", "pqtz3s", 3, 0, "当日时间超多少秒"));//当日时间超多少秒600
+		list_events.add(new PubAdjustEvent("feversmash_today_sec_600", "pqtz3s", 3, 0, "当日时间超多少秒"));//当日时间超多少秒600
 		
 		list_events.add(new PubAdjustEvent("feversmash_today_video_10", "bywg46", 3, 0, "本日"));//视频本日10次广告
 		list_events.add(new PubAdjustEvent("feversmash_today_video_15", "r2dxra", 3, 0, "本日"));//视频本日15次广告

@@ -59,6 +59,7 @@ public class PubAdjustNewService {
     {
         _adjust = adjust;
         of_read();
+        of_init_price_div_data();
     }
 
     private void of_save()
@@ -326,7 +327,7 @@ public class PubAdjustNewService {
 
 
 
-    private void of_track_ad_count(String as_inerORVideo,  String as_adName )
+    void of_track_ad_count(String as_inerORVideo,  String as_adName )
     {
 
         try

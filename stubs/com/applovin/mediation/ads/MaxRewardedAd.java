@@ -1,0 +1,37 @@
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.MaxRewardedAdListener;
+
+/** Stand-in for AppLovin MAX's rewarded ad (see FullscreenAd). */
+public class MaxRewardedAd extends FullscreenAd {
+
+    private MaxRewardedAd(String adUnitId, Activity activity) {
+        super(adUnitId);
+    }
+
+    public static MaxRewardedAd getInstance(String adUnitId, Activity activity) {
+        return new MaxRewardedAd(adUnitId, activity);
+    }
+
+    public void setListener(MaxRewardedAdListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public MaxRewardedAdListener getListener() {
+        return (MaxRewardedAdListener) listener;
+    }
+
+    @Override
+    void play() {
+        MaxRewardedAdListener rewardedListener = getListener();
+        rewardedListener.onAdDisplayed(ad);
+        rewardedListener.onRewardedVideoStarted(ad);
+        rewardedListener.onRewardedVideoCompleted(ad);
+        rewardedListener.onUserRewarded(ad, new MaxReward());
+        rewardedListener.onAdHidden(ad);
+    }
+}
