@@ -1,7 +1,6 @@
 package org.cocos2dx.help.plugin;
 
 import android.content.SharedPreferences;
-import android.util.Pair;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -62,10 +61,6 @@ public abstract class AppTestBase {
         return count;
     }
 
-    protected AdjustEvent lastEvent() {
-        return Adjust.trackedEvents.get(Adjust.trackedEvents.size() - 1);
-    }
-
     /** The messages AppActivity.buyItemOk handed to the game. */
     protected List<String> gameMessages() {
         List<String> messages = new ArrayList<String>();
@@ -81,9 +76,5 @@ public abstract class AppTestBase {
             if (item.msg.equals(msg)) count++;
         }
         return count;
-    }
-
-    protected Pair<String, android.os.Bundle> lastFirebaseEvent() {
-        return FirebaseAnalytics.loggedEvents.get(FirebaseAnalytics.loggedEvents.size() - 1);
     }
 }
