@@ -16,6 +16,7 @@ public class AppStartTest extends AppTestBase {
 
     @Test
     public void applicationAndActivityStartFromTheManifest() {
+        prefs("pub_adjust_new_info_saved").edit().putLong("il_start_times_oncreate", 3).commit();
         launch();
         controller.pause();
 
@@ -27,7 +28,7 @@ public class AppStartTest extends AppTestBase {
         // J2: the launcher activity built PubAdjustNew, counted the create and made both ad objects.
         assertSame(controller.get(), MaxAdHelper._activity);
         assertNotNull(DreamPub._adjustnew._adjust_service);
-        assertEquals(1, prefs("pub_adjust_new_info_saved").getLong("il_start_times_oncreate", 0));
+        assertEquals(4, prefs("pub_adjust_new_info_saved").getLong("il_start_times_oncreate", 0));
         assertTrue(MaxAdHelper.interObj.isReady());
         assertTrue(MaxAdHelper.rewardObj.isReady());
         assertNotNull(MaxAdHelper.interObj.getListener());
