@@ -8,12 +8,12 @@ import com.applovin.mediation.MaxRewardedAdListener;
 /** Stand-in for AppLovin MAX's rewarded ad (see FullscreenAd). */
 public class MaxRewardedAd extends FullscreenAd {
 
-    private MaxRewardedAd(String adUnitId, Activity activity) {
+    private MaxRewardedAd(String adUnitId) {
         super(adUnitId);
     }
 
     public static MaxRewardedAd getInstance(String adUnitId, Activity activity) {
-        return new MaxRewardedAd(adUnitId, activity);
+        return new MaxRewardedAd(adUnitId);
     }
 
     public void setListener(MaxRewardedAdListener listener) {
