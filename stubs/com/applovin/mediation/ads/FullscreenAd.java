@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxError;
 
 /**
  * Stand-in for AppLovin MAX's full-screen ads, an ad service that can't run here. loadAd makes its
- * one ad ready and reports onAdLoaded; showAd plays the ready ad through the listener and leaves it
+ * one ad ready and reports onAdLoaded, or reports the load error a test set; showAd plays the ready ad through the listener and leaves it
  * not ready, or reports onAdDisplayFailed when nothing is ready.
  */
 abstract class FullscreenAd {
@@ -16,6 +16,8 @@ abstract class FullscreenAd {
     protected boolean ready = false;
     /** The ad this stand-in serves; a test sets its network name, placements and revenue. */
     public final MaxAd ad;
+    /** While a test sets it, loadAd reports this error through onAdLoadFailed instead of a load. */
+    public MaxError loadError = null;
 
     FullscreenAd(String adUnitId) {
         this.ad = new MaxAd(adUnitId);
@@ -28,6 +30,11 @@ abstract class FullscreenAd {
 
     public void loadAd() {
         Log.d("MaxStandIn", "loadAd " + ad.getAdUnitId());
+        if (loadError != null) {
+            ready = false;
+            listener.onAdLoadFailed(ad.getAdUnitId(), loadError);
+            return;
+        }
         ready = true;
         listener.onAdLoaded(ad);
     }

@@ -60,6 +60,7 @@ public class MaxAdHelper {
 			public void onAdLoaded(final MaxAd maxAd) {
 				// Interstitial ad is ready to be shown. interObj.isReady() will now return 'true'
 				Log.d("maxadlog", "[inter] onAdLoaded");
+				m_inter_reload_count=0;
 			}
 
 			@Override
@@ -166,11 +167,11 @@ public class MaxAdHelper {
 
 			@Override
 			public void onAdLoadFailed(final String s, final MaxError maxError) {
-				// Interstitial ad failed to load; retry at most 3 times
+				// Interstitial ad failed to load; retry at most 3 times in a row
 				Log.d("maxadlog", "[inter] onAdLoadFailed. s="+s+", maxError="+maxError.toString());
 				m_inter_reload_count++;
 				// The count is incremented first, so failures 1 to 3 trigger a reload and later
-				// ones do not.
+				// ones do not. onAdLoaded resets the count to 0.
 				if (m_inter_reload_count<=3) {
 					interObj.loadAd();
 				}

@@ -13,7 +13,6 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.adjust.sdk.AdjustEvent;
 import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
@@ -85,15 +84,21 @@ public class MaxAdHelperTest extends AppTestBase {
     }
 
     @Test
-    public void interstitialLoadFailuresReloadThreeTimes() {
+    public void interstitialLoadFailuresReloadThreeTimesInARow() {
         launch();
-        MaxAdListener listener = MaxAdHelper.interObj.getListener();
-        for (int i = 0; i < 5; i++) {
-            listener.onAdLoadFailed("505e0ecb4d5b3886", new MaxError(204, "no fill"));
-        }
-        assertEquals(1 + 3, logCount("maxadlog", "[inter] onAdLoaded"));
-        listener.onAdDisplayFailed(MaxAdHelper.interObj.ad, new MaxError(-1, "display"));
-        assertEquals(1 + 3 + 1, logCount("maxadlog", "[inter] onAdLoaded"));
+        MaxInterstitialAd inter = MaxAdHelper.interObj;
+        inter.loadError = new MaxError(204, "no fill");
+        inter.loadAd();
+        assertEquals(1 + 1 + 3, logCount("MaxStandIn", "loadAd 505e0ecb4d5b3886"));
+        assertFalse(inter.isReady());
+
+        inter.loadError = null;
+        inter.getListener().onAdDisplayFailed(inter.ad, new MaxError(-1, "display"));
+        assertTrue(inter.isReady());
+
+        inter.loadError = new MaxError(204, "no fill");
+        inter.loadAd();
+        assertEquals(5 + 1 + 1 + 3, logCount("MaxStandIn", "loadAd 505e0ecb4d5b3886"));
     }
 
     @Test
