@@ -852,9 +852,13 @@ public class PubAdjustNew {
 	        	    		al_dollar_cents = 0.0f;
 	        	    	}
 	        	    }	
-	        	    // Any string of digits after the dot is read as hundredths, so "0.5" gives
-	        	    // 0.05 and "0.999" gives 9.99.
+	        	    // The whole amount, so "4.99" gives 4.99. A string that is no number keeps
+	        	    // the digits after the dot read as hundredths, so "$4.99" gives 0.99.
 	        	    float al_float_dollar = al_dollar_cents/100.0f;	  	            	    
+	        	    try{
+	        	    	al_float_dollar = Float.parseFloat(s);
+	        	    }catch(NumberFormatException ex){
+	        	    }
 	        	    
 	        		// 记录首次付费日期
     		        HashMap<String, String> as_props_user = new HashMap<String, String>();

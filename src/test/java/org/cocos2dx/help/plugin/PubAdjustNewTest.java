@@ -93,7 +93,7 @@ public class PubAdjustNewTest extends AppTestBase {
         assertEquals(7, prefs("pub_adjust_count").getLong("paymoney_count", 0));
         assertEquals("" + DreamPub.of_get_today_number(), YFDataAgent.userProfile.get("purchase_first_date"));
         assertEquals(7.0, (Double) YFDataAgent.userProfile.get("purchase_times"), 1e-9);
-        assertEquals(6 * 0.99 + 0.99, (Double) YFDataAgent.userProfile.get("purchase_sum"), 1e-4);
+        assertEquals(6 * 0.99 + 1.99, (Double) YFDataAgent.userProfile.get("purchase_sum"), 1e-4);
 
         List<String> messages = gameMessages();
         assertEquals(7, messages.size());
