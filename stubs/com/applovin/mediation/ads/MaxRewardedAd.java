@@ -7,6 +7,8 @@ import com.applovin.mediation.MaxRewardedAdListener;
 
 /** Stand-in for AppLovin MAX's rewarded ad (see FullscreenAd). */
 public class MaxRewardedAd extends FullscreenAd {
+    /** While a test sets it, a shown ad is closed after it starts, before completion and reward. */
+    public boolean closedBeforeCompletion = false;
 
     private MaxRewardedAd(String adUnitId) {
         super(adUnitId);
@@ -30,8 +32,10 @@ public class MaxRewardedAd extends FullscreenAd {
         MaxRewardedAdListener rewardedListener = getListener();
         rewardedListener.onAdDisplayed(ad);
         rewardedListener.onRewardedVideoStarted(ad);
-        rewardedListener.onRewardedVideoCompleted(ad);
-        rewardedListener.onUserRewarded(ad, new MaxReward());
+        if (!closedBeforeCompletion) {
+            rewardedListener.onRewardedVideoCompleted(ad);
+            rewardedListener.onUserRewarded(ad, new MaxReward());
+        }
         rewardedListener.onAdHidden(ad);
     }
 }

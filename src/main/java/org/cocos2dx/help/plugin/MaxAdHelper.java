@@ -241,6 +241,11 @@ public class MaxAdHelper {
 				// Reload comes before reporting, so an exception in the reporting block cannot
 				// stop the next ad from loading.
 				rewardObj.loadAd();
+				// Closed before onUserRewarded gave a result, so the game is told it was cancelled.
+				if (DreamPub.il_vedio_state == 0) {
+					AppActivity.buyItemOk("VIDEO_PLAY_CANCEL");
+					DreamPub.il_vedio_state = 2;
+				}
 
 				try {
 					String ad_adnet=maxAd.getNetworkName();
@@ -374,8 +379,9 @@ public class MaxAdHelper {
 		if ( _activity==null) return;
 		m_current_video_page = as_page;
 		m_current_level=acurrent_level;
-		// showAd is posted to the UI thread. The page and level are stored first so the display
-		// callbacks can report them.
+		DreamPub.il_vedio_state = 0;
+		// showAd is posted to the UI thread. The page and level are stored, and the last result
+		// cleared, first so the display callbacks can report this show.
 		_activity.runOnUiThread( new Runnable()
 		{
 			@Override

@@ -128,6 +128,13 @@ public class MaxAdHelperTest extends AppTestBase {
         listener.onAdDisplayFailed(ad, new MaxError(-1, "display"));
         assertEquals("VIDEO_PLAY_CANCEL", gameMessages().get(3));
         assertEquals(2, DreamPub.il_vedio_state);
+
+        MaxAdHelper.of_show_video("shop", 7);
+        assertEquals("VIDEO_PLAY_SUCC", gameMessages().get(4));
+        MaxAdHelper.rewardObj.closedBeforeCompletion = true;
+        MaxAdHelper.of_show_video("shop", 7);
+        assertEquals("VIDEO_PLAY_CANCEL", gameMessages().get(6));
+        assertEquals(2, DreamPub.il_vedio_state);
     }
 
     @Test
