@@ -118,10 +118,11 @@ public class PubAdjustNew {
   	        	  if(il_date_first != il_today){
   	        		  Date date_1 = of_get_date((int)il_today);
   	        		  Date date_2 = of_get_date((int)il_date_first);
-  	        		  // Whole days between the two local midnights, plus one so the first day
+  	        		  // Whole days between the two local midnights, rounded so that a daylight
+  	        		  // saving hour between them is no day less, plus one so the first day
   	        		  // counts as 1. Example: first 20141210, today 20141212 gives 2 days
   	        		  // difference, so the total is 3.
-  	        		  il_date_total = (date_1.getTime()/1000 - date_2.getTime()/1000)/(3600*24) + 1 ;
+  	        		  il_date_total = Math.round((date_1.getTime()/1000 - date_2.getTime()/1000)/(3600*24.0)) + 1 ;
   	        	  }
   	          }
   	          // Only LOGIN2D to LOGIN5D exist in the table. A streak of 1, or of 6 and more,

@@ -49,11 +49,13 @@ public class PubAdjustNewService {
 
     public void on_pause()
     {
+        of_read();
         of_track_second();
     }
 
     /**
-     * All counters are loaded once here. Later changes go back to disk through of_save.
+     * All counters are loaded here, and again before each count, so that a new day counts from
+     * its own file. Later changes go back to disk through of_save.
      */
     public PubAdjustNewService(PubAdjustNew adjust)
     {
@@ -332,6 +334,7 @@ public class PubAdjustNewService {
 
         try
         {
+            of_read();
             if (as_inerORVideo.equalsIgnoreCase("inter"))
             {
                 il_count_ad_inter += 1;
@@ -565,6 +568,7 @@ public class PubAdjustNewService {
     {
         try
         {
+            of_read();
             // Both a won and a lost level count as one level played.
             if (eventname.equalsIgnoreCase("level_succ") || eventname.equalsIgnoreCase("level_fail"))
             {
