@@ -8,8 +8,9 @@ import com.applovin.mediation.MaxError;
 
 /**
  * Stand-in for AppLovin MAX's full-screen ads, an ad service that can't run here. loadAd makes its
- * one ad ready and reports onAdLoaded, or reports the load error a test set; showAd plays the ready ad through the listener and leaves it
- * not ready, or reports onAdDisplayFailed when nothing is ready.
+ * one ad ready and reports onAdLoaded, or reports the load error a test set; showAd plays the ready
+ * ad through the listener and leaves it not ready, or reports onAdDisplayFailed when nothing is
+ * ready.
  */
 abstract class FullscreenAd {
     protected MaxAdListener listener;
