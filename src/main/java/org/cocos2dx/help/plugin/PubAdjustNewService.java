@@ -1,5 +1,6 @@
 package org.cocos2dx.help.plugin;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -67,45 +68,45 @@ public class PubAdjustNewService {
     private void of_save()
     {
         {
-            SharedPreferences settings = _adjust._activity.getSharedPreferences("pub_adjust_service_save", 0);
-            SharedPreferences.Editor localEditor2 = settings.edit();
-            localEditor2.putLong("il_second_played_total", il_second_played_total);
-            localEditor2.putLong("il_second_time_first",il_second_time_first);
-            localEditor2.putLong("il_count_ad_inter", il_count_ad_inter);
-            localEditor2.putLong("il_count_ad_video",il_count_ad_video);
-            localEditor2.putLong("il_count_facebook_inter", il_count_facebook_inter);
-            localEditor2.putLong("il_count_facebook_video", il_count_facebook_video);
-            localEditor2.putLong("il_count_admob_inter", il_count_admob_inter);
-            localEditor2.putLong("il_count_admob_video", il_count_admob_video);
+            SharedPreferences settings = _adjust._activity.getSharedPreferences("pub_adjust_service_save", Context.MODE_PRIVATE);
+            SharedPreferences.Editor editor = settings.edit();
+            editor.putLong("il_second_played_total", il_second_played_total);
+            editor.putLong("il_second_time_first",il_second_time_first);
+            editor.putLong("il_count_ad_inter", il_count_ad_inter);
+            editor.putLong("il_count_ad_video",il_count_ad_video);
+            editor.putLong("il_count_facebook_inter", il_count_facebook_inter);
+            editor.putLong("il_count_facebook_video", il_count_facebook_video);
+            editor.putLong("il_count_admob_inter", il_count_admob_inter);
+            editor.putLong("il_count_admob_video", il_count_admob_video);
 
-            localEditor2.putLong("il_level_played_all", il_level_played_all);
-            localEditor2.putLong("il_coin_used_all",il_coin_used_all);
-            localEditor2.commit();
+            editor.putLong("il_level_played_all", il_level_played_all);
+            editor.putLong("il_coin_used_all",il_coin_used_all);
+            editor.commit();
         }
 
         {
             String str_index = "" + DreamPub.of_get_today_number();
-            SharedPreferences localObject4 = _adjust._activity.getSharedPreferences("adjust_save_" + str_index, 0);
-            SharedPreferences.Editor localEditor  = localObject4.edit();
-            localEditor.putLong("il_second_played_today", il_second_played_today);
-            localEditor.putLong("il_today_count_ad_inter", il_today_count_ad_inter);
-            localEditor.putLong("il_today_count_ad_video", il_today_count_ad_video);
-            localEditor.putLong("il_today_count_facebook_inter", il_today_count_facebook_inter);
-            localEditor.putLong("il_today_count_facebook_video", il_today_count_facebook_video);
+            SharedPreferences settings = _adjust._activity.getSharedPreferences("adjust_save_" + str_index, Context.MODE_PRIVATE);
+            SharedPreferences.Editor editor  = settings.edit();
+            editor.putLong("il_second_played_today", il_second_played_today);
+            editor.putLong("il_today_count_ad_inter", il_today_count_ad_inter);
+            editor.putLong("il_today_count_ad_video", il_today_count_ad_video);
+            editor.putLong("il_today_count_facebook_inter", il_today_count_facebook_inter);
+            editor.putLong("il_today_count_facebook_video", il_today_count_facebook_video);
 
-            localEditor.putLong("il_today_count_admob_inter", il_today_count_admob_inter);
-            localEditor.putLong("il_today_count_admob_video", il_today_count_admob_video);
+            editor.putLong("il_today_count_admob_inter", il_today_count_admob_inter);
+            editor.putLong("il_today_count_admob_video", il_today_count_admob_video);
 
-            localEditor.putLong("il_today_level_played", il_today_level_played);
-            localEditor.putLong("il_today_coin_used",il_today_coin_used);
-            localEditor.commit();
+            editor.putLong("il_today_level_played", il_today_level_played);
+            editor.putLong("il_today_coin_used",il_today_coin_used);
+            editor.commit();
         }
     }
 
     private void of_read()
     {
         {
-            SharedPreferences settings = _adjust._activity.getSharedPreferences("pub_adjust_service_save", 0);
+            SharedPreferences settings = _adjust._activity.getSharedPreferences("pub_adjust_service_save", Context.MODE_PRIVATE);
 
             il_second_played_total = settings.getLong("il_second_played_total", 0);
             il_second_time_first = settings.getLong("il_second_time_first", 0);
@@ -133,17 +134,17 @@ public class PubAdjustNewService {
             // day opens an empty file, so every getLong falls back to 0 and the daily counts
             // restart.
             String str_index = "" + DreamPub.of_get_today_number();
-            SharedPreferences localObject4 = _adjust._activity.getSharedPreferences("adjust_save_" + str_index, 0);
+            SharedPreferences settings = _adjust._activity.getSharedPreferences("adjust_save_" + str_index, Context.MODE_PRIVATE);
 
-            il_second_played_today = localObject4.getLong("il_second_played_today", 0);
-            il_today_count_ad_inter = localObject4.getLong("il_today_count_ad_inter", 0);
-            il_today_count_ad_video = localObject4.getLong("il_today_count_ad_video", 0);
-            il_today_count_facebook_inter = localObject4.getLong("il_today_count_facebook_inter", 0);
-            il_today_count_facebook_video = localObject4.getLong("il_today_count_facebook_video", 0);
-            il_today_count_admob_inter = localObject4.getLong("il_today_count_admob_inter", 0);
-            il_today_count_admob_video = localObject4.getLong("il_today_count_admob_video", 0);
-            il_today_level_played = localObject4.getLong("il_today_level_played", 0);
-            il_today_coin_used = localObject4.getLong("il_today_coin_used", 0);
+            il_second_played_today = settings.getLong("il_second_played_today", 0);
+            il_today_count_ad_inter = settings.getLong("il_today_count_ad_inter", 0);
+            il_today_count_ad_video = settings.getLong("il_today_count_ad_video", 0);
+            il_today_count_facebook_inter = settings.getLong("il_today_count_facebook_inter", 0);
+            il_today_count_facebook_video = settings.getLong("il_today_count_facebook_video", 0);
+            il_today_count_admob_inter = settings.getLong("il_today_count_admob_inter", 0);
+            il_today_count_admob_video = settings.getLong("il_today_count_admob_video", 0);
+            il_today_level_played = settings.getLong("il_today_level_played", 0);
+            il_today_coin_used = settings.getLong("il_today_coin_used", 0);
         }
     }
 
@@ -298,7 +299,7 @@ public class PubAdjustNewService {
                 return;
             }
             Log.d("XXXXX",str_debug + " goon ");
-            SharedPreferences settings = _adjust._activity.getSharedPreferences("pub_ad_ecpm_save_" + index, 0);
+            SharedPreferences settings = _adjust._activity.getSharedPreferences("pub_ad_ecpm_save_" + index, Context.MODE_PRIVATE);
             float ld_temp = settings.getFloat("total_ecpm", 0.0f);
             ld_temp += ll_reven;
             Log.d("XXXXX","XXXXX of_add_ad_revenue_more " + index  + " total ecpm = " + ld_temp);
@@ -314,9 +315,9 @@ public class PubAdjustNewService {
             }
 
             {
-                SharedPreferences.Editor localEditor2 = settings.edit();
-                localEditor2.putFloat("total_ecpm", ld_temp);
-                localEditor2.commit();
+                SharedPreferences.Editor editor = settings.edit();
+                editor.putFloat("total_ecpm", ld_temp);
+                editor.commit();
             }
 
 
@@ -498,9 +499,9 @@ public class PubAdjustNewService {
      */
     private void of_track_second() {
         try {
-            long tempInle = DreamPub.of_get_current_time_seconds();
-            long ll_temp_onresume_second = tempInle -  il_temp_onresume_second;
-            long ll_game_past_all = (tempInle -  il_second_time_first);
+            long ll_now = DreamPub.of_get_current_time_seconds();
+            long ll_temp_onresume_second = ll_now -  il_temp_onresume_second;
+            long ll_game_past_all = (ll_now -  il_second_time_first);
             // A duration of zero or less is ignored, so nothing is saved or tracked.
             if (ll_temp_onresume_second > 0) {
                 il_second_played_today += ll_temp_onresume_second;
@@ -550,10 +551,10 @@ public class PubAdjustNewService {
                     // Fires when the total crosses a whole hour, for example going from 3500 to
                     // 3700 sends "all_hour_01". A session spanning several hours still fires only
                     // the latest hour.
-                    long ill = il_second_played_total / 3600;
+                    long ll_hour = il_second_played_total / 3600;
                     long ll_temp_onresume_hour = (il_second_played_total - ll_temp_onresume_second) / 3600;
-                    if (ill > ll_temp_onresume_hour) {
-                        of_track_adjust_local("all_hour_" + String.format("%02d", ill));
+                    if (ll_hour > ll_temp_onresume_hour) {
+                        of_track_adjust_local("all_hour_" + String.format("%02d", ll_hour));
                     }
                 }
 
