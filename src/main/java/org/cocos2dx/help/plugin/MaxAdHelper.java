@@ -464,7 +464,6 @@ public class MaxAdHelper {
 		long l_current_time = System.currentTimeMillis();
 		SharedPreferences sharedPreferences = _activity.getSharedPreferences(fileName,
 				Context.MODE_PRIVATE);
-		long l_last_save = sharedPreferences.getLong(CACHE_FILE_KEY_INTERSTITIAL_PLAY_TIME,0);
 		SharedPreferences.Editor editor = sharedPreferences.edit();
 		editor.putLong(CACHE_FILE_KEY_INTERSTITIAL_PLAY_TIME, l_current_time);
 		editor.commit();

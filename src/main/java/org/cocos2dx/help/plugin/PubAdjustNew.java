@@ -93,7 +93,6 @@ public class PubAdjustNew {
 	public void onResume()
 	{
 		il_start_times_onresume += 1;		
-		DreamPub.of_get_today_number();
 		long il_today = DreamPub.of_get_today_number();
 		long il_yestoday  = DreamPub.of_get_yesterday_number();
   	          // Last play was yesterday, so the streak grows. Example: il_date_last 20141211,
@@ -258,7 +257,7 @@ public class PubAdjustNew {
 							as_buy_id = as_buy_id + DreamPub.pub_dev_key+user_campaign;
 							as_buy_id = as_buy_id + DreamPub.pub_dev_key+user_adgroup;
 							as_buy_id = as_buy_id + DreamPub.pub_dev_key+user_creative;
-					       ((AppActivity)_activity).buyItemOk(as_buy_id);     
+					       AppActivity.buyItemOk(as_buy_id);     
 						}catch(Exception ex){
 							ex.printStackTrace();
 						}
@@ -282,8 +281,7 @@ public class PubAdjustNew {
 			int ai_12md = ai_20141212%10000;
 			int ai_12 = ai_12md/100;
 			int ai_12d = ai_12md%100;
-			Date date_1 = new Date(ai_2014-1900,ai_12-1,ai_12d);
-			return date_1;
+			return new Date(ai_2014-1900,ai_12-1,ai_12d);
 		}
 	}
 	/**
@@ -310,8 +308,8 @@ public class PubAdjustNew {
 	       // list, which is what makes the event fire again the next day.
 	       if(event.repeat_type==3){
 	      	         SharedPreferences settings = _activity.getSharedPreferences("file_today_saved", Context.MODE_PRIVATE);
-	    	         String haha = "today_once_events_"+DreamPub.of_get_today_number();
-	    	         String as_today_events = settings.getString(haha, "");
+	    	         String as_today_key = "today_once_events_"+DreamPub.of_get_today_number();
+	    	         String as_today_events = settings.getString(as_today_key, "");
 	    	         if(as_today_events==null){
 	    	        	 as_today_events = "";
 	    	         }
@@ -322,12 +320,12 @@ public class PubAdjustNew {
 	    	         SharedPreferences.Editor editor = settings.edit();
 	    	         // The day's list is committed before the event is sent, matching the
 	    	         // once-only case.
-	    	         editor.putString(haha, as_value);
+	    	         editor.putString(as_today_key, as_value);
 	    	         editor.commit();
 	    	         
 	    		     Log.d(
 					    "adjlog",
-					    "XXXXX of_track_adjust: today_once_events "+haha+" = "+as_value);
+					    "XXXXX of_track_adjust: today_once_events "+as_today_key+" = "+as_value);
 	       }		
 			// Any other repeat type, including 2 as used throughout the table, falls through to
 			// here and is sent on every call.
@@ -880,7 +878,7 @@ public class PubAdjustNew {
 	        	    String as_buy_id = as_dollar+DreamPub.pub_dev_key+as_product_id;
 	        	    as_buy_id = as_buy_id + DreamPub.pub_dev_key+as_dollar_cents;
 				    
-       	           ((AppActivity)_activity).buyItemOk("ON_PURCHASE_VERIFIED"+":"+as_buy_id);
+       	           AppActivity.buyItemOk("ON_PURCHASE_VERIFIED"+":"+as_buy_id);
 			
   	          }catch(Exception ex) {
   	        	  // Any failure in the amount handling or the callbacks is only printed. The count

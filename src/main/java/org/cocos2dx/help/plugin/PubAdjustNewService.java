@@ -154,8 +154,7 @@ public class PubAdjustNewService {
         {
             // Every event sent through here gets the "feversmash_" prefix. Errors from the tracker
             // are swallowed, so one failed event never stops the remaining milestone checks.
-            String local_str = "feversmash_" + event_name;
-            _adjust.of_track_adjust(local_str);
+            _adjust.of_track_adjust("feversmash_" + event_name);
 
         }catch (Exception e)
         {
