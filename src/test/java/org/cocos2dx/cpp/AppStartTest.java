@@ -11,7 +11,7 @@ import org.cocos2dx.help.plugin.MaxAdHelper;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 and J2: the app starts from the manifest as Android starts it, through create, resume and pause. */
+/** The app starts from the manifest as Android starts it, through create, resume and pause. */
 public class AppStartTest extends AppTestBase {
 
     @Test
@@ -20,12 +20,12 @@ public class AppStartTest extends AppTestBase {
         launch();
         controller.pause();
 
-        // J1: PubApplication, named in the manifest, ran MultiDex.install and the SDK init.
+        // PubApplication, named in the manifest, ran MultiDex.install and the SDK init.
         assertTrue(RuntimeEnvironment.getApplication() instanceof PubApplication);
         assertEquals(1, logCount("MultiDex", "Installing application"));
         assertEquals(1, logCount("XXXXX", "XXXXX   YFDataAgent.onInitSuccess( );"));
 
-        // J2: the launcher activity built PubAdjustNew, counted the create and made both ad objects.
+        // The launcher activity built PubAdjustNew, counted the create and made both ad objects.
         assertSame(controller.get(), MaxAdHelper._activity);
         assertNotNull(DreamPub._adjustnew._adjust_service);
         assertEquals(4, prefs("pub_adjust_new_info_saved").getLong("il_start_times_oncreate", 0));

@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** J10 to J12: MaxAdHelper as AppActivity inits it. */
+/** MaxAdHelper as AppActivity inits it. */
 public class MaxAdHelperTest extends AppTestBase {
 
     private AdjustEvent ltvEvent() {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J8 and J9: the service as AppActivity's PubAdjustNew makes it. */
+/** The service as AppActivity's PubAdjustNew makes it. */
 public class PubAdjustNewServiceTest extends AppTestBase {
 
     private Map<String, String> coins(String amount) {

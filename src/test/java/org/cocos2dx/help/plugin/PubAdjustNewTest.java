@@ -12,7 +12,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.regex.Pattern;
 
-/** J3 to J7: PubAdjustNew as AppActivity builds it. */
+/** PubAdjustNew as AppActivity builds it. */
 public class PubAdjustNewTest extends AppTestBase {
 
     private String[] fields(String message, String prefix) {
